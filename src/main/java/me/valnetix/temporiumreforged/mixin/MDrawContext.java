@@ -1,0 +1,5 @@
+package me.valnetix.temporiumreforged.mixin;
+
+public class MDrawContext {
+
+}
