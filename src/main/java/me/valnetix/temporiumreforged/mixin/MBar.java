@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public interface MBar {
 
     @Inject(method = "drawExperienceLevel", at = @At("HEAD"), cancellable = true)
-    private void drawExperienceLevel(class_332 context, class_327 textRenderer, int level, CallbackInfo ci) {
+    private static void drawExperienceLevel(class_332 context, class_327 textRenderer, int level, CallbackInfo ci) {
         // Cancelling at HEAD skips the whole drawExperienceLevel body while showExpBar is off. The
         // config is read again on every call.
         if (!Config.getConfig().showExpBar) ci.cancel();
