@@ -38,8 +38,7 @@ public class Config {
 
     /**
      * These initial values are what a Config holds when the file is missing, unreadable or not a
-     * JSON object. For a key missing from an otherwise valid file, getConfig uses its own fallback
-     * argument instead.
+     * JSON object.
      */
     public boolean showVanillaHealth = true;
     public boolean showVanillaHunger = true;
@@ -165,7 +164,7 @@ public class Config {
 
                     instance.showRegenText = getBooleanOrDefault(o, "ShowRegen", false);
                     instance.regenXPercentage = getFloatOrDefault(o, "RegenX", 5);
-                    instance.regenYPercentage = getFloatOrDefault(o, "RegenY", 5);
+                    instance.regenYPercentage = getFloatOrDefault(o, "RegenY", 10);
                     instance.regenTextAlignment = CustomGUIElements.TextAlignment.values()[getIntOrDefault(o, "RegenTextAlign", 0)];
                 }
             } catch (Exception exception) {
