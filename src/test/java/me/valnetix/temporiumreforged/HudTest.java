@@ -43,6 +43,7 @@ class HudTest {
         commands.addAll(List.of("frame", "close", "player slot 2", "frame"));
         String out = Client.run(gameDir, commands.toArray(String[]::new));
 
+        assertTrue(out.contains("text \"Ability Bar not initialised! Please run @abilities!\" 117,198\n"), out);
         assertTrue(out.contains("sprite temporium-reforged:hud/fill_slot 222,183 16x16\n"), out);
         assertTrue(out.contains("sprite temporium-reforged:hud/fill_slot 222,206 16x16\n"), out);
         int[] hotbarSlots = {0, 1, 3, 4, 5, 6, 7, 8};

@@ -30,6 +30,6 @@ public class CommandDispatcher<S> {
             nodes = node.getChildren();
         }
         if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-        return node.getCommand().run(new CommandContext<>(source));
+        return node.getCommand().run(new CommandContext<>());
     }
 }

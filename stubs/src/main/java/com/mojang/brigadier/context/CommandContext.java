@@ -1,14 +1,5 @@
-/* Stand-in for Brigadier's CommandContext: the source a command runs for. */
+/* Stand-in for Brigadier's CommandContext: the mod's command reads nothing from it. */
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {
-    private final S source;
-
-    public CommandContext(S source) {
-        this.source = source;
-    }
-
-    public S getSource() {
-        return source;
-    }
 }
