@@ -66,10 +66,11 @@ public class TemporiumReforged implements ClientModInitializer {
 					if (string.startsWith("Tier")) {
 						try {
 							// "Tier 7 Gear" gives 7. A missing or non-numeric second word leaves
-							// tier at 0.
+							// the line unmarked.
 							String lvl = string.split("\\s+")[1];
 							tier = Integer.parseInt(lvl);
 						} catch (Exception ignored) {
+							return;
 						}
 						class_5250 text1 = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
 						class_5250 text2 = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());

@@ -31,9 +31,9 @@ public class class_332 {
         method_51439(textRenderer, text, x, y, color, true);
     }
 
-    /** drawText */
+    /** drawText; as in the game, a colour with zero alpha draws nothing */
     public void method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
-        System.out.println("text \"" + text.getString() + "\" " + x + "," + y);
+        if (color >>> 24 != 0) System.out.println("text \"" + text.getString() + "\" " + x + "," + y);
     }
 
     /** drawGuiTexture */
@@ -49,6 +49,11 @@ public class class_332 {
     /** drawItem */
     public void method_51423(class_1309 entity, class_1799 stack, int x, int y, int seed) {
         System.out.println("item \"" + stack.method_7964().getString() + "\" " + x + "," + y);
+    }
+
+    /** drawStackOverlay (count, durability bar, cooldown) */
+    public void method_51431(class_327 textRenderer, class_1799 stack, int x, int y) {
+        System.out.println("overlay \"" + stack.method_7964().getString() + "\" " + x + "," + y);
     }
 
     private static String sprite(class_2960 id, int x, int y, int width, int height, String region) {

@@ -144,6 +144,7 @@ public class Config {
                     instance.showCustomHealth = getBooleanOrDefault(o, "ShowCustomHealth", false);
                     instance.customHealthXPercentage = getFloatOrDefault(o, "CustomHealthbarX", 35);
                     instance.customHealthYPercentage = getFloatOrDefault(o, "CustomHealthbarY", 85);
+                    instance.customHealthSize = getFloatOrDefault(o, "CustomHealthbarSize", 100);
                     // The stored number is used as an index into values(). A negative or too-large
                     // number throws ArrayIndexOutOfBoundsException outside the helper's try, so it
                     // reaches the outer catch and resets every setting, not just this one.

@@ -285,7 +285,7 @@ public class CustomGUIElements {
         } else {
             class_2561 text = class_2561.method_30163("Ability Bar not initialised! Please run @abilities!").method_27661().method_54663(0xFF0000);
             // Centred on the 182px bar (x + 91), a little below its top.
-            context.method_51439(client.field_1772, text, x + 91 - (client.field_1772.method_27525(text) / 2), y + 18, 0xFF0000, true);
+            context.method_51439(client.field_1772, text, x + 91 - (client.field_1772.method_27525(text) / 2), y + 18, 0xFFFF0000, true);
         }
     }
 
@@ -309,7 +309,7 @@ public class CustomGUIElements {
             if (remaining > 0.0F) {
                 context.method_51448().popMatrix();
             }
-            context.method_51423(player, stack, x, y, seed);
+            context.method_51431(class_310.method_1551().field_1772, stack, x, y);
         }
     }
 

@@ -26,13 +26,14 @@ public class MItemStack {
 
         int tier = 0;
         if (raw.startsWith("Tier")) {
-            // Takes the second whitespace-separated token. For example, "Tier 3 Sword" gives "3".
-            String tierStr = raw.split("\\s+")[1];
             try {
-                // On a parse failure tier stays 0, which gets the tick whenever playerCombatLevel
-                // is 0 or more.
+                // Takes the second whitespace-separated token. For example, "Tier 3 Sword" gives "3".
+                String tierStr = raw.split("\\s+")[1];
+                // A missing or non-numeric token leaves the line unmarked.
                 tier = Integer.parseInt(tierStr);
-            } catch (Exception ignored) {}
+            } catch (Exception ignored) {
+                return txt;
+            }
 
             class_5250 b1 = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
             class_5250 b2 = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());

@@ -35,13 +35,14 @@ public class MLoreComponent {
             if (raw != null) {
                 int tier = 0;
                 if (raw.startsWith("Tier")) {
-                    // Second whitespace-separated token. For example, "Tier 4 Helmet" gives "4".
-                    String tierStr = raw.split("\\s+")[1];
                     try {
-                        // On a parse failure tier stays 0 and the line gets the tick whenever
-                        // playerCombatLevel is 0 or more.
+                        // Second whitespace-separated token. For example, "Tier 4 Helmet" gives "4".
+                        String tierStr = raw.split("\\s+")[1];
+                        // A missing or non-numeric token leaves the line unmarked.
                         tier = Integer.parseInt(tierStr);
-                    } catch (Exception ignored) {}
+                    } catch (Exception ignored) {
+                        return;
+                    }
 
                     class_5250 b1 = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
                     class_5250 b2 = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());
@@ -57,10 +58,6 @@ public class MLoreComponent {
 
             modified.set(idx, text);
         });
-
-        // This add runs after the loop. Adding inside forEach would change the size and throw
-        // ConcurrentModificationException.
-        modified.add(class_2561.method_43470("buss"));
 
         System.out.println("Lore component lines edited");
 
