@@ -37,14 +37,14 @@ public abstract class MGenericContainerScreen extends class_465 {
     @Inject(method = "render",at = @At(value = "TAIL"))
     public void injected(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         // Other handler types return here, which keeps the class_1707 cast below from throwing.
-        if ( !(((class_465<?>)this).field_2797 instanceof class_1707) ) return;
+        if ( !(this.field_2797 instanceof class_1707) ) return;
         // field_22785 is dereferenced by both title checks below, so null must be ruled out first.
-        if ( ((class_465<?>) this).field_22785 == null) return;
-        class_1707 handler = (class_1707)((class_465<?>)this).field_2797;
+        if ( this.field_22785 == null) return;
+        class_1707 handler = (class_1707)this.field_2797;
         class_1263 guiItems = handler.method_7629();
 
-        if (((class_465<?>) this).field_22785.getString() == null) return;
-        if (((class_465<?>) this).field_22785.getString().equals("Ability Menu")) {
+        if (this.field_22785.getString() == null) return;
+        if (this.field_22785.getString().equals("Ability Menu")) {
             // Slots 0-3 and 5-8 give eight entries; slot 4 is skipped. The array order follows the
             // slot order.
             class_1799[] abilBar1 = {
@@ -77,7 +77,7 @@ public abstract class MGenericContainerScreen extends class_465 {
         }
 
         // Only one of the two title checks can match, so at most one branch runs per frame.
-        if ( ((class_465<?>) this).field_22785.getString().equals("Inspecting yourself") ) {
+        if ( this.field_22785.getString().equals("Inspecting yourself") ) {
             class_2561 nameText = guiItems.method_5438(15).method_7964();
             if (nameText == null) return;
             String nameString = nameText.getString();
