@@ -142,14 +142,6 @@ public class CustomGUIElements {
         // percentage.
         int y = (int) (scaledHeight * config.customEnergyYPercentage / 100.0F) - 10;
 
-        try {
-            int xTest = (int) (scaledWidth * config.customEnergyXPercentage / 100.0F);
-            int yTest = (int) (scaledHeight * config.customEnergyYPercentage / 100.0F) - 10;
-        } catch (Exception e) {
-            System.out.println("Exception in x/y math!");
-            e.printStackTrace();
-        }
-
         class_5250 text = class_2561.method_30163("⚡ ").method_27661().method_10862(class_2583.field_24360.method_36139(ENERGY_TEXT_COLOUR));
         text = text.method_10852(class_2561.method_30163("/ ").method_27661().method_10862(class_2583.field_24360.method_10977(class_124.field_1080)));
         text = text.method_10852(class_2561.method_30163("Energy: ").method_27661().method_10862(class_2583.field_24360.method_36139(ENERGY_TEXT_COLOUR)));
@@ -290,19 +282,18 @@ public class CustomGUIElements {
     }
 
     private static void renderHotbarItem(class_332 context, int x, int y, float tickDelta, class_1657 player, class_1799 stack, int seed) {
-        class_310.method_1551();
         if (!stack.method_7960()) {
             // Remaining pickup animation time, counted in ticks and reduced by the partial tick
             // for smooth motion.
             float remaining = stack.method_7965() - tickDelta;
             if (remaining > 0.0F) {
-                // Squash-and-stretch around the item's centre (x + 8, y + 12); with 5 ticks left z
-                // = 2, giving half width and 1.5 times height, easing back to 1 as time runs out.
-                float z = 1.0F + remaining / 5.0F;
+                // Squash-and-stretch around the item's centre (x + 8, y + 12); with 5 ticks left
+                // stretch = 2, giving half width and 1.5 times height, easing back to 1 at the end.
+                float stretch = 1.0F + remaining / 5.0F;
                 context.method_51448().pushMatrix();
-                context.method_51448().translate((float)(x + 8), (float)(y + 12));
-                context.method_51448().scale(1.0F / z, (z + 1.0F) / 2.0F);
-                context.method_51448().translate((float)(-(x + 8)), (float)(-(y + 12)));
+                context.method_51448().translate(x + 8, y + 12);
+                context.method_51448().scale(1.0F / stretch, (stretch + 1.0F) / 2.0F);
+                context.method_51448().translate(-(x + 8), -(y + 12));
             }
             context.method_51423(player, stack, x, y, seed);
             // Pop only when a matrix was pushed above, so pushes and pops stay balanced.
