@@ -47,7 +47,7 @@ public class TemporiumReforged implements ClientModInitializer {
 			if (playerCombatLevel == -1) {
 				class_310.method_1551().field_1724.method_7353(
 						class_2561.method_30163("\n Combat Level not initialised. Do @selfinspect to initialise. \n")
-								.method_27661().method_54663(14487825),
+								.method_27661().method_54663(0xDD1111),
 						false
 				);
 			}
@@ -55,12 +55,12 @@ public class TemporiumReforged implements ClientModInitializer {
 
 		// Marks "Tier N" tooltip lines with a tick or cross depending on the player's combat level
 		ItemTooltipCallback.EVENT.register((stack, context, type, lines) -> {
-			lines.forEach(i -> {
+			lines.forEach(line -> {
 				int tier = 0;
 				// indexOf returns the first equal line, so a repeated line is written back to its
 				// first copy's slot.
-				int index = lines.indexOf(i);
-				class_5250 mutableText = i.method_27661();
+				int index = lines.indexOf(line);
+				class_5250 mutableText = line.method_27661();
 				String string = mutableText.getString();
 				if (string != null) {
 					if (string.startsWith("Tier")) {
@@ -72,26 +72,26 @@ public class TemporiumReforged implements ClientModInitializer {
 						} catch (Exception ignored) {
 							return;
 						}
-						class_5250 text1 = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
-						class_5250 text2 = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());
+						class_5250 openBracket = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
+						class_5250 closeBracket = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());
 
 						// substring(0, 1) keeps the check mark and drops the trailing U+FE0F
 						// selector.
-						class_5250 tick = text1.method_27661().method_10852(class_2561.method_30163("\u2714\uFE0F".substring(0, 1))
-								.method_27661().method_54663(0x00FF00)).method_10852(text2);
-						class_5250 cross = text1.method_27661().method_10852(class_2561.method_30163("\u274C")
-								.method_27661().method_27692(class_124.field_1067).method_54663(0xFF0000)).method_10852(text2);
+						class_5250 tick = openBracket.method_27661().method_10852(class_2561.method_30163("\u2714\uFE0F".substring(0, 1))
+								.method_27661().method_54663(0x00FF00)).method_10852(closeBracket);
+						class_5250 cross = openBracket.method_27661().method_10852(class_2561.method_30163("\u274C")
+								.method_27661().method_27692(class_124.field_1067).method_54663(0xFF0000)).method_10852(closeBracket);
 
 						// With level 5, "Tier 3" gets a tick and "Tier 7" a cross. At the default
 						// -1, every tier, even 0, gets a cross.
 						if (tier <= instance.playerCombatLevel)
-							i = mutableText.method_10852(tick);
+							line = mutableText.method_10852(tick);
 						else
-							i = mutableText.method_10852(cross);
+							line = mutableText.method_10852(cross);
 					}
 				}
 
-				lines.set(index, i);
+				lines.set(index, line);
 			});
 		});
 

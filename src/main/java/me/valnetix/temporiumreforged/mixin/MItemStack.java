@@ -35,13 +35,13 @@ public class MItemStack {
                 return txt;
             }
 
-            class_5250 b1 = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
-            class_5250 b2 = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());
+            class_5250 openBracket = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
+            class_5250 closeBracket = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());
 
             // substring(0,1) keeps only the first UTF-16 unit of "✔️", which drops the character
             // that follows the check mark.
-            class_5250 tick = b1.method_27661().method_10852(class_2561.method_30163("✔️".substring(0,1)).method_27661().method_54663(65280)).method_10852(b2);
-            class_5250 cross = b1.method_27661().method_10852(class_2561.method_30163("❌").method_27661().method_27692(class_124.field_1067).method_54663(16711680)).method_10852(b2);
+            class_5250 tick = openBracket.method_27661().method_10852(class_2561.method_30163("✔️".substring(0,1)).method_27661().method_54663(0x00FF00)).method_10852(closeBracket);
+            class_5250 cross = openBracket.method_27661().method_10852(class_2561.method_30163("❌").method_27661().method_27692(class_124.field_1067).method_54663(0xFF0000)).method_10852(closeBracket);
 
             // Worked example: with playerCombatLevel 7, "Tier 5" gets the tick and "Tier 9" gets
             // the cross.

@@ -44,11 +44,11 @@ public class MLoreComponent {
                         return;
                     }
 
-                    class_5250 b1 = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
-                    class_5250 b2 = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());
+                    class_5250 openBracket = class_2561.method_30163(" (").method_27661().method_54663(class_124.field_1080.method_532());
+                    class_5250 closeBracket = class_2561.method_30163(")").method_27661().method_54663(class_124.field_1080.method_532());
 
-                    class_5250 tick = b1.method_27661().method_10852(class_2561.method_30163("✔️".substring(0,1)).method_27661().method_54663(65280)).method_10852(b2);
-                    class_5250 cross = b1.method_27661().method_10852(class_2561.method_30163("❌").method_27661().method_27692(class_124.field_1067).method_54663(16711680)).method_10852(b2);
+                    class_5250 tick = openBracket.method_27661().method_10852(class_2561.method_30163("✔️".substring(0,1)).method_27661().method_54663(0x00FF00)).method_10852(closeBracket);
+                    class_5250 cross = openBracket.method_27661().method_10852(class_2561.method_30163("❌").method_27661().method_27692(class_124.field_1067).method_54663(0xFF0000)).method_10852(closeBracket);
 
                     // The same rule as in the tooltip: a tier at or below playerCombatLevel gets
                     // the tick. Lines without "Tier" are set back unchanged.
